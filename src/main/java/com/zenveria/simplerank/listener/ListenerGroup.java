@@ -52,7 +52,7 @@ public class ListenerGroup implements Listener {
 					.replace("%msg", "%2$s"));
 		}else if(GroupUtil.groupHasSuffix(g) && !GroupUtil.groupHasPrefix(g)){
 			String suffix = GroupUtil.groupSuffix(g);
-			event.setFormat(plugin.getConfig().getString("chatprefix")
+			event.setFormat(plugin.getConfig().getString("chatsuffix")
 					.replaceAll("%suffix", suffix)
 					.replace("%player", event.getPlayer().getName())
 					.replaceAll("&", "§")
@@ -126,7 +126,7 @@ public class ListenerGroup implements Listener {
 	
 	@EventHandler
 	public void onPlayerQuit(PlayerQuitEvent event){
-		Bukkit.getPlayer(event.getPlayer().getUniqueId());
+		PlayerUtils.removeAttachment(Bukkit.getPlayer(event.getPlayer().getUniqueId()));
 	
 	}
 	

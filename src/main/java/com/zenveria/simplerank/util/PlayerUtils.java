@@ -59,21 +59,24 @@ public class PlayerUtils {
 	}
 	
 	/**
-	 * Builds a fresh attachment from the group's permissions followed by the user's own. The
-	 * group's permissions list is iterated without a check, so the player's group must define one.
+	 * Builds a fresh attachment from the group's permissions followed by the user's own, and records
+	 * it in attachments.
 	 */
 	public static void setPermission(Player p)
 	{
 		if (attachments.get(p) == null) {
 		    PermissionAttachment attachment = p.addAttachment(plugin);
+		    attachments.put(p, attachment);
 			ArrayList<String> perms = new ArrayList<String>();
 			String group = getNameGroup(p);
 			MyConfig groups = plugin._cM.getNewConfig("groups/group.yml");
 			MyConfig users = plugin._cM.getNewConfig("groups/user.yml");
 			String uuid = p.getUniqueId().toString();
-		    List<String> lists1 = (List<String>) groups.getList("groups." + group + ".permissions");
-		    for (String s : lists1) {
-		    	perms.add(s);
+		    if (groups.contains("groups." + group + ".permissions")) {
+		    	List<String> lists1 = (List<String>) groups.getList("groups." + group + ".permissions");
+		    	for (String s : lists1) {
+		    		perms.add(s);
+		    	}
 		    }
 		    // User entries come after group entries, and setting the same node again replaces its
 		    // value. For example, group "build.place" then user "-build.place" leaves build.place
@@ -97,14 +100,17 @@ public class PlayerUtils {
 			// linger on the player.
 			p.removeAttachment(attachments.get(p));
 			PermissionAttachment attachment = p.addAttachment(plugin);
+			attachments.put(p, attachment);
 			ArrayList<String> perms = new ArrayList<String>();
 			String group = getNameGroup(p);
 			MyConfig groups = plugin._cM.getNewConfig("groups/group.yml");
 			MyConfig users = plugin._cM.getNewConfig("groups/user.yml");
 			String uuid = p.getUniqueId().toString();
-		    List<String> lists1 = (List<String>) groups.getList("groups." + group + ".permissions");
-		    for (String s : lists1) {
-		    	perms.add(s);
+		    if (groups.contains("groups." + group + ".permissions")) {
+		    	List<String> lists1 = (List<String>) groups.getList("groups." + group + ".permissions");
+		    	for (String s : lists1) {
+		    		perms.add(s);
+		    	}
 		    }
 		    if (users.contains("users." + uuid + ".perms")) {
 		    	List<String> lists2 = (List<String>) users.getList("users." + uuid + ".perms");
