@@ -18,10 +18,6 @@ class CommandHandlerTest extends ServerTest {
 		type("join Alice op", "join Bob");
 	}
 
-	String admin(String args) {
-		return type("cmd Alice /simplerank " + args);
-	}
-
 	@Test
 	void createRefusesTakenNameAfterRestart() throws Exception {
 		assertEquals("[Alice] §aYou have create the group : VIP\n", admin("group VIP create"));

@@ -16,12 +16,6 @@ class ListenerGroupTest extends ServerTest {
 		type("join Alice op");
 	}
 
-	void admin(String... args) {
-		for (String arg : args) {
-			type("cmd Alice /simplerank " + arg);
-		}
-	}
-
 	@Test
 	void chatFormatFollowsGroupTemplate() {
 		type("join Bob");

@@ -38,6 +38,17 @@ abstract class ServerTest {
 	}
 
 	/**
+	 * The operator Alice types /simplerank with each of the argument lines; returns the replies.
+	 */
+	String admin(String... args) {
+		String[] lines = new String[args.length];
+		for (int i = 0; i < args.length; i++) {
+			lines[i] = "cmd Alice /simplerank " + args[i];
+		}
+		return type(lines);
+	}
+
+	/**
 	 * A file of the plug-in's data folder as it stands on disk.
 	 */
 	YamlConfiguration read(String name) {
