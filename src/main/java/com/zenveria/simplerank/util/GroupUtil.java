@@ -21,16 +21,14 @@ public class GroupUtil {
 	public static String getDefaultGroup() {
 		MyConfig groups = plugin._cM.getNewConfig("groups/group.yml");
 		if (groups.contains("defaultgroup")) {
-			String s = groups.getString("defaultgroup");
-			return s;
+			return groups.getString("defaultgroup");
 		}
 		return null;
 	}
 
 	public static boolean groupCanBuild(String name) {
 		MyConfig groups = plugin._cM.getNewConfig("groups/group.yml");
-		boolean pass = groups.getBoolean("groups." + name + ".build");
-		return pass;
+		return groups.getBoolean("groups." + name + ".build");
 	}
 
 	/**
@@ -39,14 +37,12 @@ public class GroupUtil {
 	 */
 	public static String groupPrefix(String group) {
 		MyConfig groups = plugin._cM.getNewConfig("groups/group.yml");
-		String prefix = groups.getString("groups." + group + ".prefix");
-		return prefix;
+		return groups.getString("groups." + group + ".prefix");
 	}
 	
 	public static String groupSuffix(String group) {
 		MyConfig groups = plugin._cM.getNewConfig("groups/group.yml");
-		String suffix = groups.getString("groups." + group + ".suffix");
-		return suffix;
+		return groups.getString("groups." + group + ".suffix");
 	}
 
 	/**

@@ -43,11 +43,9 @@ public class PlayerUtils {
 	}
 	
 	public static String getNameGroup(Player p) {
-		String name = null;
 		MyConfig users = plugin._cM.getNewConfig("groups/user.yml");
 		// Users are keyed by UUID string, so a player's group stays with them across name changes.
-		name = users.getString("users." + p.getUniqueId().toString() + ".group");
-		return name;
+		return users.getString("users." + p.getUniqueId().toString() + ".group");
 	}
 	
 	public static boolean isInGroup(Player p) {
