@@ -63,7 +63,7 @@ public class SymbolBank {
     public static String registered_trademark = "\u00AE";
     public static String trademark = "\u2122";
     public static String degree = "\u00B0";
-    public static String vsuperscript_1 = "\u00B9";
+    public static String superscript_1 = "\u00B9";
     public static String superscript_2 = "\u00B2";
     public static String superscript_3 = "\u00B3";
     public static String middle_dot = "\u00B7";
